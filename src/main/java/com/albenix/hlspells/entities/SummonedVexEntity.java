@@ -56,7 +56,7 @@ public class SummonedVexEntity extends VexEntity {
     public void func_70071_h_() {
         super.func_70071_h_();
 
-        if (playerOwner != null && this.func_70089_S()) {
+        if (playerOwner != null && playerOwner.func_70089_S()) {
             this.func_190651_g(playerOwner.func_233580_cy_());
             // Between 12 and 50 blocks the vex flies back toward a random spot within two blocks
             // of the owner, one block up; beyond 50 it teleports there instead, so it never drifts
