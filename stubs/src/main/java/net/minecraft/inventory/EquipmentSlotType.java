@@ -1,0 +1,6 @@
+package net.minecraft.inventory;
+
+/** Stand-in for Minecraft's EquipmentSlotType. */
+public enum EquipmentSlotType {
+    MAINHAND
+}

@@ -1,0 +1,5 @@
+package net.minecraft.particles;
+
+/** Stand-in for Minecraft's BasicParticleType. */
+public class BasicParticleType implements IParticleData {
+}

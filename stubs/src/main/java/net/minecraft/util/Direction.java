@@ -1,0 +1,42 @@
+package net.minecraft.util;
+
+import java.util.Random;
+
+/** Stand-in for Minecraft's Direction. */
+public enum Direction {
+    DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z), WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
+
+    private final int x, y, z;
+    private final Axis axis;
+
+    Direction(int x, int y, int z, Axis axis) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.axis = axis;
+    }
+
+    public static Direction func_239631_a_(Random rand) {
+        return values()[rand.nextInt(values().length)];
+    }
+
+    public Axis func_176740_k() {
+        return axis;
+    }
+
+    public int func_82601_c() {
+        return x;
+    }
+
+    public int func_96559_d() {
+        return y;
+    }
+
+    public int func_82599_e() {
+        return z;
+    }
+
+    public enum Axis {
+        X, Y, Z
+    }
+}
