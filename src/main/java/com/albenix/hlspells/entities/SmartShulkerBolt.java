@@ -36,6 +36,7 @@ public class SmartShulkerBolt extends ShulkerBulletEntity {
     @Override
     public void func_70071_h_() {
         // Homing tick: steering and impact checks run on the server, trail particles on the client
+        this.func_70030_z();
 
         if (!this.field_70170_p.field_72995_K) {
             // The target is re-resolved from field_184574_at. If that lookup fails, the reference

@@ -153,6 +153,9 @@ public class SummonedVexEntity extends VexEntity {
 
         @Override
         public boolean func_75250_a() {
+            // Without an owner there is no one to defend and no one to sort the mobs by.
+            if (SummonedVexEntity.this.playerOwner == null)
+                return false;
 
             // Half-width of the search cube around the vex, giving a 30 by 30 by 30 box.
             int SCAN_RANGE = 15;
@@ -306,9 +309,11 @@ public class SummonedVexEntity extends VexEntity {
         }
 
         public boolean func_75250_a() {
-            // Wanders only when not already moving, about once in seven checks; it runs for a
-            // single tick because continuing always returns false.
+            // Wanders only when not already moving and there is a centre to wander around (the
+            // bound origin, else the owner), about once in seven checks; it runs for a single tick
+            // because continuing always returns false.
             return !SummonedVexEntity.this.func_70605_aq().func_75640_a()
+                    && (SummonedVexEntity.this.func_190646_di() != null || playerOwner != null)
                     && SummonedVexEntity.this.field_70146_Z.nextInt(7) == 0;
         }
 
@@ -319,8 +324,8 @@ public class SummonedVexEntity extends VexEntity {
         public void func_75246_d() {
             BlockPos blockpos = SummonedVexEntity.this.func_190646_di();
             if (blockpos == null) {
-                // With no bound origin the owner's position is used as the centre; this line
-                // dereferences the owner and so needs one.
+                // With no bound origin the owner's position is used as the centre; the start check
+                // makes sure there is an owner.
                 blockpos = playerOwner.func_233580_cy_();
             }
 

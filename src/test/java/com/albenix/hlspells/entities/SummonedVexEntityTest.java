@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.albenix.hlspells.init.EntityInit;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import example.ExampleHost;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -42,6 +45,12 @@ public class SummonedVexEntityTest {
         owner.func_70106_y();
         ExampleHost.tick(world, 1);
         assertTrue(vex.field_70128_L);
+        List<SummonedVexEntity> orphans = new ArrayList<>();
+        for (int i = 0; i < 60; i++)
+            orphans.add(ExampleHost.spawn(world, EntityInit.SUMMONED_VEX.get().func_200721_a(world), 100.0D + 40.0D * i, 65.0D, 0.0D));
+        ExampleHost.spawnMob(world, 101.0D, 64.0D, 0.0D);
+        ExampleHost.tick(world, 1);
+        assertTrue(orphans.stream().allMatch(orphan -> orphan.field_70128_L));
     }
 
     @Test

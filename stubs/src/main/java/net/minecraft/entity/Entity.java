@@ -37,6 +37,13 @@ public abstract class Entity {
     }
 
     public void func_70071_h_() {
+        func_70030_z();
+    }
+
+    /** Base tick: below y -64 the entity is removed; fire, air and portals are not kept here. */
+    public void func_70030_z() {
+        if (y < -64.0D)
+            func_70106_y();
     }
 
     /** Despawn check, run by the world before each tick. */

@@ -89,7 +89,7 @@ public class CloudEntity extends BaseBoltEntity {
             if (flag && this.f_19853_ instanceof ServerLevel s) {
                 s.m_8767_(ParticleTypes.f_175821_, m_20185_(), (m_20186_()), (m_20189_()), 2, 0.2D, 0.2D, 0.2D, 0.2D);
                 if (livingentity != null) {
-                    this.m_19970_(livingentity, livingentity);
+                    this.m_19970_(livingentity, e1);
                     e1.m_146917_(350);
                     // Counter starts at 0; hits 1 to 25 raise it to 25, and the 26th qualifying
                     // hit removes it.
