@@ -104,7 +104,7 @@ public class PiercingBoltEntity extends ArrowEntity {
     public boolean func_70097_a(DamageSource source, float amount) {
         // The bolt only reacts on the server, to sources passing func_76352_a, while func_70089_S
         // holds. It then consumes the hit and returns true.
-        if (!this.field_70170_p.field_72995_K && (source.func_76352_a()) && this.func_70089_S()) {
+        if (!this.field_70170_p.field_72995_K && source.func_76352_a() && this.func_70089_S()) {
             this.func_184185_a(SoundEvents.field_187777_eQ, 1, 1);
             ((ServerWorld) this.field_70170_p).func_195598_a(ParticleTypes.field_197614_g, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 15, 0.2D, 0.2D, 0.2D, 0D);
             this.func_70106_y();

@@ -117,13 +117,13 @@ public class SmartShulkerBolt extends ShulkerBulletEntity {
         if (this.field_184571_b == null) {
             blockpos = this.func_233580_cy_().func_177977_b();
         } else {
-            d0 = (double) this.field_184571_b.func_213302_cg() * 0.5D;
+            d0 = this.field_184571_b.func_213302_cg() * 0.5D;
             blockpos = new BlockPos(this.field_184571_b.func_226277_ct_(), this.field_184571_b.func_226278_cu_() + d0, this.field_184571_b.func_226281_cx_());
         }
 
-        double d1 = (double) blockpos.func_177958_n() + 0.5D;
-        double d2 = (double) blockpos.func_177956_o() + d0;
-        double d3 = (double) blockpos.func_177952_p() + 0.5D;
+        double d1 = blockpos.func_177958_n() + 0.5D;
+        double d2 = blockpos.func_177956_o() + d0;
+        double d3 = blockpos.func_177952_p() + 0.5D;
         Direction direction = null;
         // Within 2 blocks of the aim point it heads straight there. Otherwise it moves one block
         // along a single axis.
@@ -164,9 +164,9 @@ public class SmartShulkerBolt extends ShulkerBulletEntity {
             } else
                 direction = list.get(this.field_70146_Z.nextInt(list.size()));
 
-            d1 = this.func_226277_ct_() + (double) direction.func_82601_c();
-            d2 = this.func_226278_cu_() + (double) direction.func_96559_d();
-            d3 = this.func_226281_cx_() + (double) direction.func_82599_e();
+            d1 = this.func_226277_ct_() + direction.func_82601_c();
+            d2 = this.func_226278_cu_() + direction.func_96559_d();
+            d3 = this.func_226281_cx_() + direction.func_82599_e();
         }
 
         this.func_184568_a(direction);
@@ -175,7 +175,7 @@ public class SmartShulkerBolt extends ShulkerBulletEntity {
         double d6 = d3 - this.func_226281_cx_();
         // The offset is scaled to length 0.38; for example, (1,0,0) gives (0.38,0,0). A zero
         // length yields a zero vector instead of dividing by zero.
-        double d7 = (double) MathHelper.func_76133_a(d4 * d4 + d5 * d5 + d6 * d6);
+        double d7 = MathHelper.func_76133_a(d4 * d4 + d5 * d5 + d6 * d6);
 
         if (d7 == 0.0D) {
             this.field_184577_e = 0.0D;

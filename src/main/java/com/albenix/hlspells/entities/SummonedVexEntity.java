@@ -336,9 +336,9 @@ public class SummonedVexEntity extends VexEntity {
                 BlockPos blockpos1 = blockpos.func_177982_a(SummonedVexEntity.this.field_70146_Z.nextInt(15) - 7, SummonedVexEntity.this.field_70146_Z.nextInt(11) - 5,
                         SummonedVexEntity.this.field_70146_Z.nextInt(15) - 7);
                 if (SummonedVexEntity.this.field_70170_p.func_175623_d(blockpos1)) {
-                    SummonedVexEntity.this.field_70765_h.func_75642_a((double) blockpos1.func_177958_n() + 0.5D, (double) blockpos1.func_177956_o() + 0.5D, (double) blockpos1.func_177952_p() + 0.5D, 0.25D);
+                    SummonedVexEntity.this.field_70765_h.func_75642_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 0.25D);
                     if (SummonedVexEntity.this.func_70638_az() == null) {
-                        SummonedVexEntity.this.func_70671_ap().func_75650_a((double) blockpos1.func_177958_n() + 0.5D, (double) blockpos1.func_177956_o() + 0.5D, (double) blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                        SummonedVexEntity.this.func_70671_ap().func_75650_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -75,7 +75,7 @@ public class CloudEntity extends BaseBoltEntity {
         }
         if (this.f_19853_ instanceof ServerLevel s) {
             // Emits 370 particles on every call, so cost scales with how long it lives.
-            s.m_8767_(ParticleTypes.f_175821_, (m_20185_() - f_19796_.m_188503_(1)), (m_20186_() ), (m_20189_() -  f_19796_.m_188501_()), (int) (370), 0.2D, 0.2D, 0.2D, 0.1D);
+            s.m_8767_(ParticleTypes.f_175821_, m_20185_() - f_19796_.m_188503_(1), m_20186_(), m_20189_() - f_19796_.m_188501_(), 370, 0.2D, 0.2D, 0.2D, 0.1D);
         }
     }
     @Override
@@ -87,7 +87,7 @@ public class CloudEntity extends BaseBoltEntity {
         if (e1 != m_37282_()) {
             boolean flag = e1.m_6469_(DamageSource.m_19340_(this,livingentity).m_19366_(), .5f);
             if (flag && this.f_19853_ instanceof ServerLevel s) {
-                s.m_8767_(ParticleTypes.f_175821_, m_20185_(), (m_20186_()), (m_20189_()), 2, 0.2D, 0.2D, 0.2D, 0.2D);
+                s.m_8767_(ParticleTypes.f_175821_, m_20185_(), m_20186_(), m_20189_(), 2, 0.2D, 0.2D, 0.2D, 0.2D);
                 if (livingentity != null) {
                     this.m_19970_(livingentity, e1);
                     e1.m_146917_(350);
@@ -110,8 +110,8 @@ public class CloudEntity extends BaseBoltEntity {
     @Override
     protected void m_8060_(@NotNull BlockHitResult blockRayTraceResult) {
         // Removal on block contact happens only on the server.
-        if ((this.f_19853_ instanceof ServerLevel s)) {
-            s.m_8767_(ParticleTypes.f_175821_, m_20185_(), (m_20186_()), (m_20189_()), 2, 0.2D, 0.2D, 0.2D, 0.0D);
+        if (this.f_19853_ instanceof ServerLevel s) {
+            s.m_8767_(ParticleTypes.f_175821_, m_20185_(), m_20186_(), m_20189_(), 2, 0.2D, 0.2D, 0.2D, 0.0D);
             this.m_142687_(Entity.RemovalReason.KILLED);
         }
     }
