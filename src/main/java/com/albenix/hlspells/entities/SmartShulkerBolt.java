@@ -66,10 +66,10 @@ public class SmartShulkerBolt extends ShulkerBulletEntity {
                 this.func_213317_d(this.func_213322_ci().func_72441_c(0.0D, -0.04D, 0.0D));
             }
 
-            RayTraceResult raytraceR = ProjectileHelper.func_234618_a_(this, this::func_230298_a_);
+            RayTraceResult rayTrace = ProjectileHelper.func_234618_a_(this, this::func_230298_a_);
             // Impact is processed only on a real hit that the Forge event did not cancel.
-            if (raytraceR.func_216346_c() != RayTraceResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, raytraceR))
-                this.func_70227_a(raytraceR);
+            if (rayTrace.func_216346_c() != RayTraceResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, rayTrace))
+                this.func_70227_a(rayTrace);
         }
 
         // Position advances by the velocity on both sides, after the impact check.
@@ -98,9 +98,9 @@ public class SmartShulkerBolt extends ShulkerBulletEntity {
                 if (this.field_70170_p.func_217400_a(blockpos.func_177972_a(this.field_184573_c), this))
                     this.func_184569_a(axis);
                 else {
-                    BlockPos blockpos1 = this.field_184571_b.func_233580_cy_();
+                    BlockPos targetPos = this.field_184571_b.func_233580_cy_();
 
-                    if (axis == Direction.Axis.X && blockpos.func_177958_n() == blockpos1.func_177958_n() || axis == Direction.Axis.Z && blockpos.func_177952_p() == blockpos1.func_177952_p() || axis == Direction.Axis.Y && blockpos.func_177956_o() == blockpos1.func_177956_o())
+                    if (axis == Direction.Axis.X && blockpos.func_177958_n() == targetPos.func_177958_n() || axis == Direction.Axis.Z && blockpos.func_177952_p() == targetPos.func_177952_p() || axis == Direction.Axis.Y && blockpos.func_177956_o() == targetPos.func_177956_o())
                         this.func_184569_a(axis);
                 }
             }
@@ -112,45 +112,45 @@ public class SmartShulkerBolt extends ShulkerBulletEntity {
      * target's height; without one, at the block below plus 0.5.
      */
     public void func_184569_a(@Nullable Direction.Axis axis) {
-        double d0 = 0.5D;
+        double yOffset = 0.5D;
         BlockPos blockpos;
         if (this.field_184571_b == null) {
             blockpos = this.func_233580_cy_().func_177977_b();
         } else {
-            d0 = this.field_184571_b.func_213302_cg() * 0.5D;
-            blockpos = new BlockPos(this.field_184571_b.func_226277_ct_(), this.field_184571_b.func_226278_cu_() + d0, this.field_184571_b.func_226281_cx_());
+            yOffset = this.field_184571_b.func_213302_cg() * 0.5D;
+            blockpos = new BlockPos(this.field_184571_b.func_226277_ct_(), this.field_184571_b.func_226278_cu_() + yOffset, this.field_184571_b.func_226281_cx_());
         }
 
-        double d1 = blockpos.func_177958_n() + 0.5D;
-        double d2 = blockpos.func_177956_o() + d0;
-        double d3 = blockpos.func_177952_p() + 0.5D;
+        double destX = blockpos.func_177958_n() + 0.5D;
+        double destY = blockpos.func_177956_o() + yOffset;
+        double destZ = blockpos.func_177952_p() + 0.5D;
         Direction direction = null;
         // Within 2 blocks of the aim point it heads straight there. Otherwise it moves one block
         // along a single axis.
         if (!blockpos.func_218137_a(this.func_213303_ch(), 2.0D)) {
-            BlockPos blockpos1 = this.func_233580_cy_();
+            BlockPos currentPos = this.func_233580_cy_();
             List<Direction> list = Lists.newArrayList();
 
             // The passed axis is skipped so that successive steps change axis. Only open
             // neighbours toward the target qualify.
             if (axis != Direction.Axis.X) {
-                if (blockpos1.func_177958_n() < blockpos.func_177958_n() && this.field_70170_p.func_175623_d(blockpos1.func_177974_f()))
+                if (currentPos.func_177958_n() < blockpos.func_177958_n() && this.field_70170_p.func_175623_d(currentPos.func_177974_f()))
                     list.add(Direction.EAST);
-                else if (blockpos1.func_177958_n() > blockpos.func_177958_n() && this.field_70170_p.func_175623_d(blockpos1.func_177976_e()))
+                else if (currentPos.func_177958_n() > blockpos.func_177958_n() && this.field_70170_p.func_175623_d(currentPos.func_177976_e()))
                     list.add(Direction.WEST);
             }
 
             if (axis != Direction.Axis.Y) {
-                if (blockpos1.func_177956_o() < blockpos.func_177956_o() && this.field_70170_p.func_175623_d(blockpos1.func_177984_a()))
+                if (currentPos.func_177956_o() < blockpos.func_177956_o() && this.field_70170_p.func_175623_d(currentPos.func_177984_a()))
                     list.add(Direction.UP);
-                else if (blockpos1.func_177956_o() > blockpos.func_177956_o() && this.field_70170_p.func_175623_d(blockpos1.func_177977_b()))
+                else if (currentPos.func_177956_o() > blockpos.func_177956_o() && this.field_70170_p.func_175623_d(currentPos.func_177977_b()))
                     list.add(Direction.DOWN);
             }
 
             if (axis != Direction.Axis.Z) {
-                if (blockpos1.func_177952_p() < blockpos.func_177952_p() && this.field_70170_p.func_175623_d(blockpos1.func_177968_d()))
+                if (currentPos.func_177952_p() < blockpos.func_177952_p() && this.field_70170_p.func_175623_d(currentPos.func_177968_d()))
                     list.add(Direction.SOUTH);
-                else if (blockpos1.func_177952_p() > blockpos.func_177952_p() && this.field_70170_p.func_175623_d(blockpos1.func_177978_c()))
+                else if (currentPos.func_177952_p() > blockpos.func_177952_p() && this.field_70170_p.func_175623_d(currentPos.func_177978_c()))
                     list.add(Direction.NORTH);
             }
 
@@ -159,32 +159,32 @@ public class SmartShulkerBolt extends ShulkerBulletEntity {
             if (list.isEmpty()) {
                 // With no candidate, a random direction is used with at most one reroll if
                 // blocked, since i starts at 1.
-                for (int i = 1; !this.field_70170_p.func_175623_d(blockpos1.func_177972_a(direction)) && i > 0; --i)
+                for (int i = 1; !this.field_70170_p.func_175623_d(currentPos.func_177972_a(direction)) && i > 0; --i)
                     direction = Direction.func_239631_a_(this.field_70146_Z);
             } else
                 direction = list.get(this.field_70146_Z.nextInt(list.size()));
 
-            d1 = this.func_226277_ct_() + direction.func_82601_c();
-            d2 = this.func_226278_cu_() + direction.func_96559_d();
-            d3 = this.func_226281_cx_() + direction.func_82599_e();
+            destX = this.func_226277_ct_() + direction.func_82601_c();
+            destY = this.func_226278_cu_() + direction.func_96559_d();
+            destZ = this.func_226281_cx_() + direction.func_82599_e();
         }
 
         this.func_184568_a(direction);
-        double d4 = d1 - this.func_226277_ct_();
-        double d5 = d2 - this.func_226278_cu_();
-        double d6 = d3 - this.func_226281_cx_();
+        double dx = destX - this.func_226277_ct_();
+        double dy = destY - this.func_226278_cu_();
+        double dz = destZ - this.func_226281_cx_();
         // The offset is scaled to length 0.38; for example, (1,0,0) gives (0.38,0,0). A zero
         // length yields a zero vector instead of dividing by zero.
-        double d7 = MathHelper.func_76133_a(d4 * d4 + d5 * d5 + d6 * d6);
+        double length = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 
-        if (d7 == 0.0D) {
+        if (length == 0.0D) {
             this.field_184577_e = 0.0D;
             this.field_184578_f = 0.0D;
             this.field_184579_g = 0.0D;
         } else {
-            this.field_184577_e = d4 / d7 * 0.38D;
-            this.field_184578_f = d5 / d7 * 0.38D;
-            this.field_184579_g = d6 / d7 * 0.38D;
+            this.field_184577_e = dx / length * 0.38D;
+            this.field_184578_f = dy / length * 0.38D;
+            this.field_184579_g = dz / length * 0.38D;
         }
 
         this.field_70160_al = true;

@@ -250,10 +250,10 @@ public class SummonedVexEntity extends VexEntity {
                     SummonedVexEntity.this.func_70652_k(livingentity);
                     SummonedVexEntity.this.func_190648_a(false);
                 } else {
-                    double d0 = SummonedVexEntity.this.func_70068_e(livingentity);
+                    double distanceSq = SummonedVexEntity.this.func_70068_e(livingentity);
                     // Within 3 blocks (squared distance 9), the move target is set again to the
                     // target's eyes so the vex follows a moving target.
-                    if (d0 < 9.0D) {
+                    if (distanceSq < 9.0D) {
                         Vector3d vec3d = livingentity.func_174824_e(1.0F);
                         SummonedVexEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1.0D);
                     }
@@ -272,27 +272,27 @@ public class SummonedVexEntity extends VexEntity {
                 Vector3d vec3d = new Vector3d(this.field_75646_b - SummonedVexEntity.this.func_226277_ct_(),
                         this.field_75647_c - SummonedVexEntity.this.func_226278_cu_(),
                         this.field_75644_d - SummonedVexEntity.this.func_226281_cx_());
-                double d0 = vec3d.func_72433_c();
+                double distance = vec3d.func_72433_c();
 
                 // Closer to the goal than the average edge length of its own box counts as
                 // arrived; velocity is then halved each tick so it glides to a stop.
-                if (d0 < SummonedVexEntity.this.func_174813_aQ().func_72320_b()) {
+                if (distance < SummonedVexEntity.this.func_174813_aQ().func_72320_b()) {
                     this.field_188491_h = MovementController.Action.WAIT;
                     SummonedVexEntity.this.func_213317_d(SummonedVexEntity.this.func_213322_ci().func_186678_a(0.5D));
                 } else {
                     // The velocity change is speed times 0.05 along the unit direction, dividing
-                    // by the distance d0; at speed 1.0 that adds 0.05 blocks per tick toward the
+                    // by the distance; at speed 1.0 that adds 0.05 blocks per tick toward the
                     // goal.
-                    SummonedVexEntity.this.func_213317_d(SummonedVexEntity.this.func_213322_ci().func_178787_e(vec3d.func_186678_a(this.field_75645_e * 0.05D / d0)));
+                    SummonedVexEntity.this.func_213317_d(SummonedVexEntity.this.func_213322_ci().func_178787_e(vec3d.func_186678_a(this.field_75645_e * 0.05D / distance)));
                     if (SummonedVexEntity.this.func_70638_az() == null) {
-                        Vector3d vec3d1 = SummonedVexEntity.this.func_213322_ci();
+                        Vector3d motion = SummonedVexEntity.this.func_213322_ci();
                         // With no target the vex faces the way it is flying; otherwise it faces
                         // the target. atan2(x, z) in radians is turned into yaw in degrees.
-                        SummonedVexEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(vec3d1.field_72450_a, vec3d1.field_72449_c)) * (180F / (float) Math.PI);
+                        SummonedVexEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(motion.field_72450_a, motion.field_72449_c)) * (180F / (float) Math.PI);
                     } else {
-                        double d2 = SummonedVexEntity.this.func_70638_az().func_226277_ct_() - SummonedVexEntity.this.func_226277_ct_();
-                        double d1 = SummonedVexEntity.this.func_70638_az().func_226281_cx_() - SummonedVexEntity.this.func_226281_cx_();
-                        SummonedVexEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(d2, d1)) * (180F / (float) Math.PI);
+                        double dx = SummonedVexEntity.this.func_70638_az().func_226277_ct_() - SummonedVexEntity.this.func_226277_ct_();
+                        double dz = SummonedVexEntity.this.func_70638_az().func_226281_cx_() - SummonedVexEntity.this.func_226281_cx_();
+                        SummonedVexEntity.this.field_70177_z = -((float) MathHelper.func_181159_b(dx, dz)) * (180F / (float) Math.PI);
                     }
 
                     // Body yaw is kept equal to head yaw so the model does not twist.
@@ -333,12 +333,12 @@ public class SummonedVexEntity extends VexEntity {
             // or minus 5 vertically; the first air block wins, and if all three are solid the vex
             // does not move this time.
             for (int i = 0; i < 3; ++i) {
-                BlockPos blockpos1 = blockpos.func_177982_a(SummonedVexEntity.this.field_70146_Z.nextInt(15) - 7, SummonedVexEntity.this.field_70146_Z.nextInt(11) - 5,
+                BlockPos destination = blockpos.func_177982_a(SummonedVexEntity.this.field_70146_Z.nextInt(15) - 7, SummonedVexEntity.this.field_70146_Z.nextInt(11) - 5,
                         SummonedVexEntity.this.field_70146_Z.nextInt(15) - 7);
-                if (SummonedVexEntity.this.field_70170_p.func_175623_d(blockpos1)) {
-                    SummonedVexEntity.this.field_70765_h.func_75642_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 0.25D);
+                if (SummonedVexEntity.this.field_70170_p.func_175623_d(destination)) {
+                    SummonedVexEntity.this.field_70765_h.func_75642_a(destination.func_177958_n() + 0.5D, destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, 0.25D);
                     if (SummonedVexEntity.this.func_70638_az() == null) {
-                        SummonedVexEntity.this.func_70671_ap().func_75650_a(blockpos1.func_177958_n() + 0.5D, blockpos1.func_177956_o() + 0.5D, blockpos1.func_177952_p() + 0.5D, 180.0F, 20.0F);
+                        SummonedVexEntity.this.func_70671_ap().func_75650_a(destination.func_177958_n() + 0.5D, destination.func_177956_o() + 0.5D, destination.func_177952_p() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

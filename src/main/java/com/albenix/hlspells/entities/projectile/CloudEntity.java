@@ -80,17 +80,17 @@ public class CloudEntity extends BaseBoltEntity {
     }
     @Override
     protected void m_5790_(@NotNull EntityHitResult entityRayTraceResult) {
-        Entity e1 = entityRayTraceResult.m_82443_();
-        Entity entity = this.m_37282_();
-        LivingEntity livingentity = entity instanceof LivingEntity ? (LivingEntity) entity : null;
+        Entity target = entityRayTraceResult.m_82443_();
+        Entity shooter = this.m_37282_();
+        LivingEntity shooterLiving = shooter instanceof LivingEntity ? (LivingEntity) shooter : null;
         // The owner is never damaged by its own cloud.
-        if (e1 != m_37282_()) {
-            boolean flag = e1.m_6469_(DamageSource.m_19340_(this,livingentity).m_19366_(), .5f);
-            if (flag && this.f_19853_ instanceof ServerLevel s) {
+        if (target != m_37282_()) {
+            boolean hit = target.m_6469_(DamageSource.m_19340_(this,shooterLiving).m_19366_(), .5f);
+            if (hit && this.f_19853_ instanceof ServerLevel s) {
                 s.m_8767_(ParticleTypes.f_175821_, m_20185_(), m_20186_(), m_20189_(), 2, 0.2D, 0.2D, 0.2D, 0.2D);
-                if (livingentity != null) {
-                    this.m_19970_(livingentity, e1);
-                    e1.m_146917_(350);
+                if (shooterLiving != null) {
+                    this.m_19970_(shooterLiving, target);
+                    target.m_146917_(350);
                     // Counter starts at 0; hits 1 to 25 raise it to 25, and the 26th qualifying
                     // hit removes it.
                     if (isSpecial) {
