@@ -186,7 +186,7 @@ public class SummonedVexEntity extends VexEntity {
                 // then declines because the vex already has a target.
                 entity = mobEntity;
 
-                return SummonedVexEntity.this.func_70638_az() == null && SummonedVexEntity.this.playerOwner != null
+                return SummonedVexEntity.this.func_70638_az() == null
                         && func_220777_a(mobEntity, attackedOwnerTargeting);
             }
 
